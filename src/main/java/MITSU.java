@@ -1,0 +1,34 @@
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Image;
+import java.awt.Polygon;
+
+class MITSU extends Canvas implements sprite {
+  Image img;
+  MITSU(Image img_) {
+    img=img_;
+    reshape(-100,-100,82,50);
+    Graphics ig=img.getGraphics(),g=null;
+    g=ig;
+    // Read as 12 x,y pairs for one red polygon; the length must stay even.
+    byte l[] = {(byte) 45, (byte) 1, (byte) 33, (byte) 16, (byte) 45,
+		(byte) 30, (byte) 21, (byte) 30, (byte) 10, (byte) 45,
+		(byte) 33, (byte) 45, (byte) 45, (byte) 30, (byte) 57,
+		(byte) 45, (byte) 80, (byte) 45, (byte) 69, (byte) 30,
+		(byte) 45, (byte) 30, (byte) 57, (byte) 16
+    };
+    g.setColor(Color.black);
+    g.fillRect(0,0,82,50);
+    g.setColor(Color.red);
+    Polygon p = new Polygon();
+    // Consecutive pairs become consecutive vertices, so their order sets the outline.
+    for (int i=0; i<l.length; i+=2) {
+      p.addPoint(l[i],l[i+1]);
+    }
+    g.fillPolygon(p);
+  }
+  public String getUrl() {return "perc.ca/PEN/1994-12-01/s-grant.html";}
+  public Image getImg() {return img;}
+  public void paint(Graphics g) {g.drawImage(img,0,0,null);}
+}

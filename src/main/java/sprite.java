@@ -1,0 +1,7 @@
+import java.awt.Image;
+
+interface sprite
+{
+	Image   getImg();
+	String  getUrl();
+}
