@@ -24,7 +24,8 @@ import org.junit.Test;
  * project's src/main/web, then calls the applet's own methods as the host and AWT do.
  */
 public class SpaceTest {
-  static final int SIEMENS_SLOT = 8;
+  /** Index of the SIEMENS trademark in space.sprites. */
+  static final int SIEMENS = 8;
   Frame frame;
   space applet;
   BufferedImage screen = new BufferedImage(620, 500, BufferedImage.TYPE_INT_RGB);
@@ -86,8 +87,8 @@ public class SpaceTest {
     return false;
   }
 
-  static int[] pixels(int i, space a) {
-    BufferedImage img = (BufferedImage) a.sprites[i].getImg();
+  int[] pixels(int i) {
+    BufferedImage img = (BufferedImage) applet.sprites[i].getImg();
     return img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
   }
 
@@ -163,14 +164,14 @@ public class SpaceTest {
 
   @Test
   public void wordHitsTrademarkWhichIsParkedScribbledAndReplaced() {
-    int[] before = pixels(SIEMENS_SLOT, applet);
-    wordUnder(SIEMENS_SLOT, 2);
+    int[] before = pixels(SIEMENS);
+    wordUnder(SIEMENS, 2);
     int steps = 0;
     while (applet.moveWord(applet.gfx)) steps++;
     assertTrue(steps > 0 && applet.textBox.y == 0);
-    assertEquals("stopped by the hit", SIEMENS_SLOT, applet.current);
-    assertFalse("typed 1 scribbles", java.util.Arrays.equals(before, pixels(SIEMENS_SLOT, applet)));
-    assertFalse(applet.retired[SIEMENS_SLOT]);
+    assertEquals("stopped by the hit", SIEMENS, applet.current);
+    assertFalse("typed 1 scribbles", java.util.Arrays.equals(before, pixels(SIEMENS)));
+    assertFalse(applet.retired[SIEMENS]);
     for (int slot = 0; slot < 6; slot++) assertEquals("refilled", slot == 2, spriteAt(slot) >= 0);
   }
 
@@ -189,13 +190,13 @@ public class SpaceTest {
 
   @Test
   public void hitAfterEnoughTypingRetiresTheTrademark() {
-    wordUnder(SIEMENS_SLOT, 1);
-    applet.typed = applet.sprites[SIEMENS_SLOT].getUrl().length() + 1;
-    int[] before = pixels(SIEMENS_SLOT, applet);
+    wordUnder(SIEMENS, 1);
+    applet.typed = applet.sprites[SIEMENS].getUrl().length() + 1;
+    int[] before = pixels(SIEMENS);
     while (applet.moveWord(applet.gfx)) {}
-    assertTrue(applet.retired[SIEMENS_SLOT]);
+    assertTrue(applet.retired[SIEMENS]);
     assertEquals(0, applet.typed);
-    assertArrayEquals("retiring does not scribble", before, pixels(SIEMENS_SLOT, applet));
+    assertArrayEquals("retiring does not scribble", before, pixels(SIEMENS));
   }
 
   @Test
@@ -216,10 +217,10 @@ public class SpaceTest {
 
   @Test
   public void clickOnTheUrlBandOpensTheRetiredPage() throws Exception {
-    applet.current = SIEMENS_SLOT;
+    applet.current = SIEMENS;
     applet.mouseDown(null, 50, 445);
     assertEquals("not retired: only typing", 1, applet.typed);
-    applet.retired[SIEMENS_SLOT] = true;
+    applet.retired[SIEMENS] = true;
     applet.mouseDown(null, 50, 430);
     assertEquals("430 is outside the band", 2, applet.typed);
     applet.mouseDown(null, 50, 445);
