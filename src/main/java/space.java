@@ -207,7 +207,7 @@ public class space extends Applet implements Runnable {
 		}
 	}
 
-	public boolean moveWord(Graphics g) {
+	public synchronized boolean moveWord(Graphics g) {
 
 		if (textBox.y > 0) {
 			g.copyArea(textBox.x, textBox.y, textBox.width, textBox.height, 0,
@@ -230,7 +230,7 @@ public class space extends Applet implements Runnable {
 		return false;
 	}
 
-	public boolean mouseDown(Event evt, int x, int y) {
+	public synchronized boolean mouseDown(Event evt, int x, int y) {
 
 		// Clicks in the URL band open a retired trademark's page; all other clicks count as
 		// typing.
