@@ -26,6 +26,7 @@ class DISNEY extends Canvas implements sprite {
     for (int i=0; i<32; i+=4) {
       g.drawOval(l[i],l[i+1],l[i+2],l[i+3]);
     }
+    g.dispose();
   }
   public String getUrl() {return "disney-sucks.com/";}
   public Image getImg() {return img;}

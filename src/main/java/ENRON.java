@@ -11,6 +11,7 @@ class ENRON extends Canvas implements sprite {
     // With a null observer, only the part of the logo already loaded ends up in img.
     ig.drawImage(logo,0,0,null);
     reshape(-100,-100,41,42);
+    ig.dispose();
   }
   public String getUrl() {return "www.gabtown.com/enronsucks/index.html";}
   public Image getImg() {return img;}

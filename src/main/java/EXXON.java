@@ -30,6 +30,7 @@ class EXXON extends Canvas implements sprite {
     g.fillOval(35,12,14,16);
     g.setColor(Color.white);
     g.fillOval(38,15,8,10);
+    g.dispose();
   }
   public String getUrl() {return "campaign-b.example/exxonvaldez/index.html";}
   public Image getImg() {return img;}

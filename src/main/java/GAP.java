@@ -14,6 +14,7 @@ class GAP extends Canvas implements sprite {
     g.fillRect(0,0,42,36);
     g.drawImage(logo,5,5,null);
     reshape(-100,-100,42,36);
+    g.dispose();
   }
   public String getUrl() {return "www.gapsucks.org/index.html";}
   public Image getImg() {return img;}

@@ -16,6 +16,7 @@ class GE extends Canvas implements sprite {
     g.fillOval(8,10,38,38);
     g.drawImage(logo,8,10,null);
     reshape(-100,-100,46,48);
+    g.dispose();
   }
   public String getUrl() {return "hudsonwatch.org/index.html";}
   public Image getImg() {return img;}

@@ -17,6 +17,7 @@ class MCDON extends Canvas implements sprite {
     // The logo sits at (8,10), over the red rounded rectangle.
     g.drawImage(logo,8,10,null);
     reshape(-100,-100,50,50);
+    g.dispose();
   }
   public String getUrl() {return "www.mcspotlight.org/campaigns/current/subverts/index.html";}
   public Image getImg() {return img;}

@@ -70,6 +70,7 @@ class MICRSFT extends Canvas implements sprite {
     g.fillOval(25,9,4,6);
     // Drawn with no offset, after both translations have been undone.
     g.fillRect(26,11,7,3);
+    g.dispose();
   }
   public String getUrl() {return "microsoft.campaign-a.example/index.html";}
   public Image getImg() {return img;}

@@ -27,6 +27,7 @@ class MITSU extends Canvas implements sprite {
       p.addPoint(l[i],l[i+1]);
     }
     g.fillPolygon(p);
+    g.dispose();
   }
   public String getUrl() {return "perc.ca/PEN/1994-12-01/s-grant.html";}
   public Image getImg() {return img;}

@@ -13,6 +13,7 @@ class MONSANTO extends Canvas implements sprite {
     g.fillRect(0,0,53,16);
     g.drawImage(logo,5,3,null);
     reshape(-100,-100,53,16);
+    g.dispose();
   }
   public String getUrl() {return "www.campaign-c.example/index.html";}
   public Image getImg() {return img;}

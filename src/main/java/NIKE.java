@@ -26,6 +26,7 @@ class NIKE extends Canvas implements sprite {
       }
     }
     g.fillPolygon(p);
+    g.dispose();
   }
   public String getUrl() {return "saigon.com/nike/index.html";}
   public Image getImg() {return img;}

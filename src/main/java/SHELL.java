@@ -39,6 +39,7 @@ class SHELL extends Canvas implements sprite {
     // Drawn after the red rays so it paints over them where they cross its area.
     g.setColor(Color.yellow);
     g.fillOval(s3.x,s3.y,s3.width,s3.height);
+    g.dispose();
   }
   public String getUrl() {return "campaign-d.example/activism/justice/shell.html";}
   public Image getImg() {return img;}

@@ -14,6 +14,7 @@ class SIEMENS extends Canvas implements sprite {
     g.drawImage(logo,2,1,null);
     // The logo at (2,1) sits on the 94x17 white field.
     reshape(-100,-100,94,17);
+    g.dispose();
   }
   public String getUrl() {return "www.siemens-boykott.de/index.html";}
   public Image getImg() {return img;}

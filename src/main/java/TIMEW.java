@@ -24,6 +24,7 @@ class TIMEW extends Canvas implements sprite {
       g.fillOval(r.x,r.y,r.width,r.height);
       if (i==9||i==19) g.translate(8,-20);
     }
+    g.dispose();
   }
   public String getUrl() {return "fair.org/media-beat/000113.html";}
   public Image getImg() {return img;}
