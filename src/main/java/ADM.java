@@ -14,9 +14,7 @@ class ADM extends Canvas implements sprite {
     img=img_;
     // Starts off-screen at (-100,-100); the 76x95 size matches the area painted below.
     reshape(-100,-100,76,95);
-    byte[] l={40,31,60,47,41,63,21,48};
-    Graphics ig=img.getGraphics(),g=null;
-    g=ig;
+    Graphics g=img.getGraphics();
     g.setColor(Color.black);
     g.fillRect(0,0,76,95);
     g.setColor(new Color(0,156,206));

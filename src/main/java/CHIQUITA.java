@@ -12,8 +12,7 @@ class CHIQUITA extends Canvas implements sprite {
     img=img_;
     logo=logo_;
     reshape(-100,-100,64,78);
-    Graphics ig=img.getGraphics(),g=null;
-    g=ig;
+    Graphics g=img.getGraphics();
     g.setColor(Color.black);
     g.fillRect(0,0,64,78);
     // The logo is copied once with no observer, so it must be fully loaded before construction.

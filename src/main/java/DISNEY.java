@@ -17,8 +17,7 @@ class DISNEY extends Canvas implements sprite {
 	      (byte)43,(byte)25,(byte)1,(byte)51,
 	      (byte)22,(byte)35,(byte)44,(byte)1,
 	      (byte)22,(byte)65,(byte)44,(byte)1};
-    Graphics ig=img.getGraphics(),g=null;
-    g=ig;
+    Graphics g=img.getGraphics();
     g.setColor(Color.black);
     g.fillRect(0,0,89,78);
     g.setColor(Color.white);

@@ -9,8 +9,7 @@ class MICRSFT extends Canvas implements sprite {
   MICRSFT(Image img_) {
     img=img_;
     reshape(-100,-100,84,20);
-    Graphics ig=img.getGraphics(),g=null;
-    g=ig;
+    Graphics g=img.getGraphics();
     // Read as x,y pairs for one polygon, so the length must stay even.
     byte l[] = { (byte) 2, (byte) 17, (byte) 4, (byte) 2, (byte) 8, (byte) 2,
 		 (byte) 10, (byte) 10, (byte) 13, (byte) 2, (byte) 18, (byte) 2,

@@ -9,8 +9,7 @@ class MITSU extends Canvas implements sprite {
   MITSU(Image img_) {
     img=img_;
     reshape(-100,-100,82,50);
-    Graphics ig=img.getGraphics(),g=null;
-    g=ig;
+    Graphics g=img.getGraphics();
     // Read as 12 x,y pairs for one red polygon; the length must stay even.
     byte l[] = {(byte) 45, (byte) 1, (byte) 33, (byte) 16, (byte) 45,
 		(byte) 30, (byte) 21, (byte) 30, (byte) 10, (byte) 45,

@@ -9,8 +9,7 @@ class NIKE extends Canvas implements sprite {
   NIKE(Image img_) {
     img=img_;
     reshape(-100,-100,91,65);
-    Graphics ig=img.getGraphics(),g=null;
-    g=ig;
+    Graphics g=img.getGraphics();
     short l[]={16,43,7,47,8,55,10,63,25,64,32,64,68,44,92,31,89,30,30,50,27,49,19,48,24,40,23,39,25,40};
     g.setColor(Color.black);
     g.fillRect(0,0,91,65);

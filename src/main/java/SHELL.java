@@ -14,8 +14,7 @@ class SHELL extends Canvas implements sprite {
     Rectangle s=new Rectangle(31,39,29,29);
     Rectangle s2=new Rectangle(11,6,70,50);
     Rectangle s3=new Rectangle(34,54,24,16);
-    Graphics ig=img.getGraphics(), g=null;
-    g=ig;
+    Graphics g=img.getGraphics();
     g.setColor(Color.black);
     g.fillRect(0,0,87,75);
     g.setColor(Color.red);

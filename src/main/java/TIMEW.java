@@ -9,8 +9,7 @@ class TIMEW extends Canvas implements sprite {
   TIMEW(Image img_) {
     img=img_;
     reshape(-100,-100,61,50);
-    Graphics ig=img.getGraphics(), g=null;
-    g=ig;
+    Graphics g=img.getGraphics();
     Rectangle r=new Rectangle(5,10,11,12);
     g.setColor(Color.black);
     g.fillRect(0,0,61,50);
