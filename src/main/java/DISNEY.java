@@ -9,14 +9,14 @@ class DISNEY extends Canvas implements sprite {
     img=img_;
     reshape(-100,-100,89,78);
     // Read in groups of four as x, y, width, height: 32 values give 8 ovals.
-    byte l[]={(byte)54,(byte)1,(byte)33,(byte)35,
-	      (byte)2,(byte)1,(byte)33,(byte)35,
-	      (byte)18,(byte)25,(byte)52,(byte)52,
-	      (byte)28,(byte)25,(byte)31,(byte)52,
-	      (byte)18,(byte)50,(byte)52,(byte)1,
-	      (byte)43,(byte)25,(byte)1,(byte)51,
-	      (byte)22,(byte)35,(byte)44,(byte)1,
-	      (byte)22,(byte)65,(byte)44,(byte)1};
+    byte l[]={54,1,33,35,
+	      2,1,33,35,
+	      18,25,52,52,
+	      28,25,31,52,
+	      18,50,52,1,
+	      43,25,1,51,
+	      22,35,44,1,
+	      22,65,44,1};
     Graphics g=img.getGraphics();
     g.setColor(Color.black);
     g.fillRect(0,0,89,78);

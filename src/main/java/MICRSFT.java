@@ -11,40 +11,17 @@ class MICRSFT extends Canvas implements sprite {
     reshape(-100,-100,84,20);
     Graphics g=img.getGraphics();
     // Read as x,y pairs for one polygon, so the length must stay even.
-    byte l[] = { (byte) 2, (byte) 17, (byte) 4, (byte) 2, (byte) 8, (byte) 2,
-		 (byte) 10, (byte) 10, (byte) 13, (byte) 2, (byte) 18, (byte) 2,
-		 (byte) 16, (byte) 17, (byte) 12, (byte) 17, (byte) 13,
-		 (byte) 10, (byte) 10, (byte) 17, (byte) 7, (byte) 17,
-		 (byte) 7, (byte) 10, (byte) 5, (byte) 17, (byte) 17, (byte) 17,
-		 (byte) 19, (byte) 2, (byte) 23, (byte) 2, (byte) 22,
-		 (byte) 5, (byte) 19, (byte) 5, (byte) 19, (byte) 7,
-		 (byte) 22, (byte) 7, (byte) 21, (byte) 17, (byte) 32,
-		 (byte) 17, (byte) 33, (byte) 7, (byte) 36, (byte) 7,
-		 (byte) 36, (byte) 8, (byte) 37, (byte) 7, (byte) 38,
-		 (byte) 7, (byte) 39, (byte) 7, (byte) 39, (byte) 10,
-		 (byte) 37, (byte) 10, (byte) 36, (byte) 12, (byte) 36,
-		 (byte) 17, (byte) 73, (byte) 17, (byte) 73, (byte) 9,
-		 (byte) 72, (byte) 9, (byte) 72, (byte) 7, (byte) 74,
-		 (byte) 7, (byte) 74, (byte) 4, (byte) 76, (byte) 3,
-		 (byte) 78, (byte) 3, (byte) 78, (byte) 5, (byte) 76,
-		 (byte) 5, (byte) 76, (byte) 7, (byte) 79, (byte) 7,
-		 (byte) 79, (byte) 4, (byte) 82, (byte) 4, (byte) 82,
-		 (byte) 7, (byte) 83, (byte) 7, (byte) 83, (byte) 9,
-		 (byte) 81, (byte) 9, (byte) 81, (byte) 15, (byte) 82,
-		 (byte) 15, (byte) 83, (byte) 15, (byte) 82, (byte) 17,
-		 (byte) 79, (byte) 17, (byte) 78, (byte) 16, (byte) 78,
-		 (byte) 15, (byte) 78, (byte) 9, (byte) 76, (byte) 9,
-		 (byte) 76, (byte) 17, (byte) 51, (byte) 17, (byte) 48,
-		 (byte) 14, (byte) 53, (byte) 14, (byte) 54, (byte) 15,
-		 (byte) 56, (byte) 15, (byte) 57, (byte) 14, (byte) 56,
-		 (byte) 13, (byte) 53, (byte) 12, (byte) 50, (byte) 11,
-		 (byte) 50, (byte) 9, (byte) 52, (byte) 7, (byte) 55,
-		 (byte) 7, (byte) 58, (byte) 7, (byte) 61, (byte) 10,
-		 (byte) 58, (byte) 10, (byte) 57, (byte) 9, (byte) 54,
-		 (byte) 8, (byte) 53, (byte) 9, (byte) 54, (byte) 10,
-		 (byte) 57, (byte) 11, (byte) 60, (byte) 12, (byte) 61,
-		 (byte) 14, (byte) 58, (byte) 16, (byte) 55, (byte) 17
-    };
+    byte l[] = { 2, 17, 4, 2, 8, 2, 10, 10, 13, 2, 18, 2, 16, 17, 12, 17,
+		 13, 10, 10, 17, 7, 17, 7, 10, 5, 17, 17, 17, 19, 2, 23, 2,
+		 22, 5, 19, 5, 19, 7, 22, 7, 21, 17, 32, 17, 33, 7, 36, 7,
+		 36, 8, 37, 7, 38, 7, 39, 7, 39, 10, 37, 10, 36, 12, 36, 17,
+		 73, 17, 73, 9, 72, 9, 72, 7, 74, 7, 74, 4, 76, 3, 78, 3,
+		 78, 5, 76, 5, 76, 7, 79, 7, 79, 4, 82, 4, 82, 7, 83, 7,
+		 83, 9, 81, 9, 81, 15, 82, 15, 83, 15, 82, 17, 79, 17, 78, 16,
+		 78, 15, 78, 9, 76, 9, 76, 17, 51, 17, 48, 14, 53, 14, 54, 15,
+		 56, 15, 57, 14, 56, 13, 53, 12, 50, 11, 50, 9, 52, 7, 55, 7,
+		 58, 7, 61, 10, 58, 10, 57, 9, 54, 8, 53, 9, 54, 10, 57, 11,
+		 60, 12, 61, 14, 58, 16, 55, 17 };
     g.setColor(Color.black);
     g.fillRect(0,0,84,82);
     g.setColor(Color.blue);

@@ -11,12 +11,8 @@ class MITSU extends Canvas implements sprite {
     reshape(-100,-100,82,50);
     Graphics g=img.getGraphics();
     // Read as 12 x,y pairs for one red polygon; the length must stay even.
-    byte l[] = {(byte) 45, (byte) 1, (byte) 33, (byte) 16, (byte) 45,
-		(byte) 30, (byte) 21, (byte) 30, (byte) 10, (byte) 45,
-		(byte) 33, (byte) 45, (byte) 45, (byte) 30, (byte) 57,
-		(byte) 45, (byte) 80, (byte) 45, (byte) 69, (byte) 30,
-		(byte) 45, (byte) 30, (byte) 57, (byte) 16
-    };
+    byte l[] = { 45, 1, 33, 16, 45, 30, 21, 30, 10, 45, 33, 45,
+		 45, 30, 57, 45, 80, 45, 69, 30, 45, 30, 57, 16 };
     g.setColor(Color.black);
     g.fillRect(0,0,82,50);
     g.setColor(Color.red);

@@ -249,7 +249,7 @@ public class space extends Applet implements Runnable {
 				readText();
 
 			typed++;
-			lastx = (int) x;
+			lastx = x;
             try {
                 // Picks clip 0 to 3; clip 4 is kept for retiring a trademark.
                 sounds[Math.abs(random.nextInt() % 4)].play();
@@ -270,7 +270,7 @@ public class space extends Applet implements Runnable {
 				gfx.clearRect(x + 115, 350, 610, 74);
 			gfx.drawImage(capitol, x - 115, 350, null);
 		}
-		lastx = (int) x;
+		lastx = x;
 		return true;
 
 	}
@@ -367,7 +367,7 @@ public class space extends Applet implements Runnable {
 		// - 1 and the text wraps to the start with nothing drawn.
 		if ((textEnd = myString.indexOf(' ', textPos)) < myString.length() - 1) {
 			myString.getChars(textPos, textEnd, myChar, 0);
-			charsRead = (int) (textEnd - textPos);
+			charsRead = textEnd - textPos;
 			textPos = textEnd + 1;
 		} else {
 			textPos = 0;
@@ -382,7 +382,7 @@ public class space extends Applet implements Runnable {
 					* lineHeight);
 		}
 
-		textBox.height = (int) (lineHeight * charsRead);
+		textBox.height = lineHeight * charsRead;
 		// The box always ends at 340; in the example above, height is 60 and y is 280.
 		textBox.y = 340 - textBox.height;
 		textBox.width = 10;
@@ -397,7 +397,7 @@ public class space extends Applet implements Runnable {
 				int i = Math.abs(random.nextInt() % 15);
 				if (((Component) sprites[i]).location().x == -100) {
 					spaceEmpty[slot] = false;
-					((Component) sprites[i]).move((int) slot * 100, 5);
+					((Component) sprites[i]).move(slot * 100, 5);
 				}
 			}
 		}
