@@ -21,8 +21,7 @@ class DISNEY extends Canvas implements sprite {
     g.setColor(Color.black);
     g.fillRect(0,0,89,78);
     g.setColor(Color.white);
-    // The bound 32 must equal l.length; a shorter table throws ArrayIndexOutOfBoundsException.
-    for (int i=0; i<32; i+=4) {
+    for (int i=0; i<l.length; i+=4) {
       g.drawOval(l[i],l[i+1],l[i+2],l[i+3]);
     }
     g.dispose();

@@ -139,7 +139,7 @@ public class space extends Applet implements Runnable {
 		for (int i = 0; i < TRADEMAX; i++) {
 			add((Component) sprites[i]);
 		}
-        for(int i=0; i < 5; i++)
+        for(int i=0; i < sounds.length; i++)
         {
             sounds[i] = getAudioClip(this.getDocumentBase(),
                                     "Snd/twriter." + i);
@@ -390,11 +390,11 @@ public class space extends Applet implements Runnable {
 
 	public void TradeMark() {
 
-		for (slot = 0; slot < 6; slot++) {
+		for (slot = 0; slot < spaceEmpty.length; slot++) {
 			if (spaceEmpty[slot]) {
 				// Yields 0 to 14. Each empty slot gets one try; if that trademark is already
 				// shown, the slot stays empty until the next call.
-				int i = Math.abs(random.nextInt() % 15);
+				int i = Math.abs(random.nextInt() % TRADEMAX);
 				if (((Component) sprites[i]).location().x == -100) {
 					spaceEmpty[slot] = false;
 					((Component) sprites[i]).move(slot * 100, 5);
